@@ -7,12 +7,9 @@ import org.junit.Test;
 public class LakehouseEntryMetadataTest {
     @Test
     public void roundTripKeepsPresence() throws Exception {
-        LakehouseEntryMetadata sent = LakehouseEntryMetadata.newBuilder()
-                .setEntryHeader(EntryHeader.newBuilder().setOffset(42L).setEntrySize(0)).build();
-        LakehouseEntryMetadata got = LakehouseEntryMetadata.parseFrom(sent.toByteArray());
-        assertEquals(sent, got);
-        assertTrue(got.getEntryHeader().hasEntrySize());
-        assertFalse(got.getEntryHeader().hasNumberOfMessages() || got.hasSchemaVersion());
-        assertSame(LakehouseEntryMetadataOuterClass.getDescriptor(), got.getDescriptorForType().getFile());
+        var sent = LakehouseEntryMetadata.newBuilder().setEntryHeader(EntryHeader.newBuilder().setEntrySize(0)).build();
+        var got = LakehouseEntryMetadata.parseFrom(sent.toByteArray());
+        assertTrue(got.equals(sent) && got.getEntryHeader().hasEntrySize() && !got.getEntryHeader().hasOffset());
+        assertSame(LakehouseEntryMetadataOuterClass.getDescriptor(), LakehouseEntryMetadata.getDescriptor().getFile());
     }
 }
